@@ -217,6 +217,15 @@ public class SplashTest {
         serve(500, "server error");
         start(true, true);
         assertMainScreen();
+        serve(500, "{\"error\":1}");
+        start(true, true);
+        assertMainScreen();
+        serve(200, "{\"success\":0}");
+        start(true, true);
+        assertMainScreen();
+        serve(200, "{\"success\":1,\"data\":[]}");
+        start(true, true);
+        assertMainScreen();
     }
 
     @Test

@@ -49,8 +49,8 @@ public class z1_Splash_Screen extends AppCompatActivity {
      */
     public static int itemCount = 0;
     /**
-     * Static, so the list outlives this activity and is never cleared here. A second fetch in the
-     * same process appends, and index 0 still holds the first entry ever parsed.
+     * Static, so the list outlives this activity. Each fetch with success 1 clears it first, so
+     * index 0 holds the first entry of the latest response.
      */
     public static ArrayList<AdConfig> configs = new ArrayList<>();
     public c.d.b.b.a.a0.a_2 appOpenAd = null;
@@ -203,6 +203,7 @@ public class z1_Splash_Screen extends AppCompatActivity {
                     // catch and opens the main screen.
                     successCode = obj.getInt("success");
                     if (successCode == 1) {
+                        configs.clear();
                         JSONArray jsonArray = obj.getJSONArray("data");
                         // Every key is read with getString, which throws JSONException when a key
                         // is missing, so one absent field ends the loop and the catch below opens
@@ -382,12 +383,15 @@ public class z1_Splash_Screen extends AppCompatActivity {
                             startActivity(intent);
                             finish();
                         }
+                    } else {
+                        openMainActivity(z1_Splash_Screen.this);
                     }
 
 
                     }
 
-                catch (JSONException e) {
+                // An empty data array leaves configs empty, and configs.get(0) throws.
+                catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     Intent intent = new Intent(z1_Splash_Screen.this, z1_MainActivity_1.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -401,6 +405,14 @@ public class z1_Splash_Screen extends AppCompatActivity {
                         // used elsewhere.
                         openMainActivity(z1_Splash_Screen.this);
 
+            }
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                openMainActivity(z1_Splash_Screen.this);
+            }
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+                openMainActivity(z1_Splash_Screen.this);
             }
             @Override
             public void onFinish() {
