@@ -12,6 +12,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import c.d.b.b.a.m;
 import c.d.b.b.a.n;
@@ -85,14 +87,14 @@ public class z1_Splash_Screen extends AppCompatActivity {
                     if(Build.VERSION.SDK_INT>21){
                         // Results are compared with 0, the value of
                         // PackageManager.PERMISSION_GRANTED, so any other value counts as missing.
-                        int read = b.i.c.a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-                        int write = b.i.c.a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        int read = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+                        int write = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                         // Request code 1 must match case 1 in onRequestPermissionsResult, or the
                         // result goes unhandled and the splash stays open.
                         if (read != 0|| write != 0) {
                             //if either permission is missing, request both
-                            b.i.b.a_2.c(z1_Splash_Screen.this,
+                            ActivityCompat.requestPermissions(z1_Splash_Screen.this,
                                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         } else if (ConnectionHelper.isConnected(z1_Splash_Screen.this)) {
                             fetchAdConfig();
