@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.zzzs;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.MobileAds;
 import com.sun.net.httpserver.HttpServer;
 import com.torlaren.tvguidethop.R;
 import com.torlaren.tvguidethop.z1_MainActivity_1;
@@ -203,7 +204,7 @@ public class SplashTest {
         assertEquals("test-interstitial", config.admobInterId);
         assertEquals("test-app-open", config.appOpenAdId);
         assertEquals("admob", config.checkAdSplashInter);
-        assertEquals("first-app-id", zzzs.zzry().a);
+        assertEquals("first-app-id", MobileAds.appId);
     }
 
     @Test
@@ -242,8 +243,8 @@ public class SplashTest {
         server = ConfigServer.start(STORED.getParent());
         start(true, true);
         assertMainScreen();
-        assertEquals("test-splash-interstitial", splash.interstitialAd.a.a);
-        assertEquals(List.of("B3EEABB8EE11C2BE770B684D95219ECB"), splash.interstitialAd.a.b.a);
+        assertEquals("test-splash-interstitial", splash.interstitialAd.getAdUnitId());
+        assertEquals(List.of("B3EEABB8EE11C2BE770B684D95219ECB"), splash.interstitialAd.request.testDevices);
     }
 
     @Test
@@ -277,7 +278,7 @@ public class SplashTest {
         config.appOpenAdId = "test-app-open";
         z1_Splash_Screen.configs.add(config);
         splash.loadAppOpenAd();
-        splash.fullScreenCallback.b(new c.d.b.b.a.a_2());
+        splash.fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError());
         assertMainScreen();
         serve(entry("check_ad_splash_inter", "appopen").put("appopenad_id", ""));
         start(true, true);

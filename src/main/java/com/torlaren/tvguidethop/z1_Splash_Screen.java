@@ -15,16 +15,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import c.d.b.b.a.m;
-import c.d.b.b.a.n;
 import core.ads.support.AdConfig;
 import core.ads.support.SplashAppOpenLoadCallback;
 import core.ads.support.SplashInterstitialListener;
 import core.network.util.ConnectionHelper;
 
-import com.google.android.gms.internal.ads.zzzl;
-import com.google.android.gms.internal.ads.zzzo;
-import com.google.android.gms.internal.ads.zzzs;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -44,7 +45,7 @@ public class z1_Splash_Screen extends AppCompatActivity {
      */
     public int successCode = 0;
     public Context context;
-    public n interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Static running count of parsed entries across all fetches in the process, raised once per
      * entry.
@@ -55,9 +56,9 @@ public class z1_Splash_Screen extends AppCompatActivity {
      * index 0 holds the first entry of the latest response.
      */
     public static ArrayList<AdConfig> configs = new ArrayList<>();
-    public c.d.b.b.a.a0.a_2 appOpenAd = null;
-    public m fullScreenCallback;
-    public c.d.b.b.a.a0.a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public FullScreenContentCallback fullScreenCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     @Override
     public void onBackPressed() {
@@ -365,7 +366,7 @@ public class z1_Splash_Screen extends AppCompatActivity {
                             configs.add(config);
                         }
                         // initialize Mobile Ads with the configured app id
-                        zzzs.zzry().zza(z1_Splash_Screen.this, configs.get(0).admobAppId, null);
+                        MobileAds.initialize(z1_Splash_Screen.this, configs.get(0).admobAppId);
                         if (ConnectionHelper.isConnected(z1_Splash_Screen.this)) {
                             //load interstitial ad
                             if (configs.get(0).checkAdSplashInter.equals("admob")) {
@@ -442,11 +443,11 @@ public class z1_Splash_Screen extends AppCompatActivity {
         if(appOpenAd!=null){
             return;
         }
-        // The overrides b and a both open the main screen and finish. c does nothing, so the
-        // splash stays until one of the other two runs.
-        fullScreenCallback = new m() {
+        // Failing to show and dismissal both open the main screen and finish. Showing does
+        // nothing, so the splash stays until one of the other two runs.
+        fullScreenCallback = new FullScreenContentCallback() {
             @Override
-            public void b(c.d.b.b.a.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Intent intent = new Intent(z1_Splash_Screen.this, z1_MainActivity_1.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
@@ -454,7 +455,7 @@ public class z1_Splash_Screen extends AppCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 Intent intent = new Intent(z1_Splash_Screen.this, z1_MainActivity_1.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
@@ -462,7 +463,7 @@ public class z1_Splash_Screen extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
 
             }
         };
@@ -470,10 +471,9 @@ public class z1_Splash_Screen extends AppCompatActivity {
         // given this activity.
         loadCallback = new SplashAppOpenLoadCallback(this);
 
-        c.d.b.b.a.f.a_2 builder = new c.d.b.b.a.f.a_2();
-        c.d.b.b.a.f request = new c.d.b.b.a.f(builder);
-        // 1 selects portrait orientation
-        c.d.b.b.a.a0.a_2.load(z1_Splash_Screen.this,configs.get(0).appOpenAdId,request, 1,loadCallback);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
+        AppOpenAd.load(z1_Splash_Screen.this,configs.get(0).appOpenAdId,request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,loadCallback);
     }
 
     public static void loadAdmobInterstitial(z1_Splash_Screen screen) {
@@ -488,13 +488,13 @@ public class z1_Splash_Screen extends AppCompatActivity {
             try {
                 // The interstitial is stored on the screen instance, so it is held as long as that
                 // activity.
-                screen.interstitialAd = new n(screen);
-                screen.interstitialAd.a.setAdUnitId(configs.get(0).admobSplashInterId);
+                screen.interstitialAd = new InterstitialAd(screen);
+                screen.interstitialAd.setAdUnitId(configs.get(0).admobSplashInterId);
                 // ad request with a registered test device
-                zzzo requestBuilder = new zzzo();
-                requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
-                screen.interstitialAd.a.zza(new zzzl(requestBuilder));
-                screen.interstitialAd.c(new SplashInterstitialListener(screen));
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                screen.interstitialAd.loadAd(requestBuilder.build());
+                screen.interstitialAd.setAdListener(new SplashInterstitialListener(screen));
 
                 } catch (Exception e) {
 

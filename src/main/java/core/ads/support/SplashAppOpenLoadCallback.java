@@ -1,6 +1,7 @@
 package core.ads.support;
 
-import c.d.b.b.a.a0.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.torlaren.tvguidethop.z1_Splash_Screen;
 
@@ -8,7 +9,7 @@ import com.torlaren.tvguidethop.z1_Splash_Screen;
  * Hears the splash app open ad's load: keeps the loaded ad on the screen, gives it the screen's
  * full-screen callback and shows it; a failed load opens the main screen.
  */
-public class SplashAppOpenLoadCallback extends a_2.a_3 {
+public class SplashAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     private final z1_Splash_Screen screen;
 
     public SplashAppOpenLoadCallback(z1_Splash_Screen screen) {
@@ -16,14 +17,14 @@ public class SplashAppOpenLoadCallback extends a_2.a_3 {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAppOpenAdLoaded(AppOpenAd ad) {
         screen.appOpenAd = ad;
-        ad.a(screen.fullScreenCallback);
-        ad.b(screen);
+        ad.setFullScreenContentCallback(screen.fullScreenCallback);
+        ad.show(screen);
     }
 
     @Override
-    public void b(c.d.b.b.a.a_2 adError) {
+    public void onAppOpenAdFailedToLoad(AdError adError) {
         z1_Splash_Screen.openMainActivity(screen);
     }
 }

@@ -1,7 +1,7 @@
 package core.ads.support;
 
-import c.d.b.b.a.a_2;
-import c.d.b.b.a.c;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 
 import com.torlaren.tvguidethop.z1_Splash_Screen;
 
@@ -9,7 +9,7 @@ import com.torlaren.tvguidethop.z1_Splash_Screen;
  * Listens to the splash interstitial: shows it once loaded, and opens the main screen when it
  * closes or fails to load.
  */
-public class SplashInterstitialListener extends c {
+public class SplashInterstitialListener extends AdListener {
     private final z1_Splash_Screen screen;
 
     public SplashInterstitialListener(z1_Splash_Screen screen) {
@@ -17,17 +17,17 @@ public class SplashInterstitialListener extends c {
     }
 
     @Override
-    public void d() {
-        screen.interstitialAd.d();
+    public void onAdLoaded() {
+        screen.interstitialAd.show();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         z1_Splash_Screen.openMainActivity(screen);
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToLoad(AdError adError) {
         z1_Splash_Screen.openMainActivity(screen);
     }
 }
