@@ -85,15 +85,14 @@ public class z1_Splash_Screen extends AppCompatActivity {
 
                     // Only API 22 and above check permissions. API 21 and below go straight to the
                     // connection check.
-                    if(Build.VERSION.SDK_INT>21){
-                        // Results are compared with 0, the value of
-                        // PackageManager.PERMISSION_GRANTED, so any other value counts as missing.
+                    if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP){
+                        // Any result other than PERMISSION_GRANTED counts as missing.
                         int read = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
                         int write = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                         // Request code 1 must match case 1 in onRequestPermissionsResult, or the
                         // result goes unhandled and the splash stays open.
-                        if (read != 0|| write != 0) {
+                        if (read != PackageManager.PERMISSION_GRANTED || write != PackageManager.PERMISSION_GRANTED) {
                             //if either permission is missing, request both
                             ActivityCompat.requestPermissions(z1_Splash_Screen.this,
                                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -139,7 +138,7 @@ public class z1_Splash_Screen extends AppCompatActivity {
 
                     }
 
-                }catch (Exception i){
+                }catch (Exception e){
 
                 }
 
@@ -198,8 +197,6 @@ public class z1_Splash_Screen extends AppCompatActivity {
         httpClient.post(SERVICE_URL, params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-                String data = response.toString();
-
                 try {
                     JSONObject obj = new JSONObject(String.valueOf(response));
                     // getInt throws when "success" is missing or not numeric, which lands in the
