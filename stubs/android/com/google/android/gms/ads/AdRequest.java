@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' ad request and its builder (an ad service: not rebuilt): the
-// stand-in's loads need nothing from a request but its registered test devices.
+// stand-in's loads need nothing from a request; it only records its registered test devices.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
